@@ -911,6 +911,8 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                     // is still needed. Example: issuing 30 against lots holding 20 and 15 takes 20
                     // from the first lot, leaving 10, then 10 from the second, leaving 0.
                     if (Integer.valueOf(vItemCtrl) == 1) {
+                        // What this lot gives up, for the head count below, which runs after qty is reduced.
+                        float vDrawn = Math.min(qty, Float.valueOf(vQty));
                         if (qty <= Float.valueOf(vQty)) {
                             cid.UpdateInvenBalChangeDate(BRLogin.vFarm, vHouseLocation, date, vItem, String.valueOf(qty * -1), BRLogin.vDuckBreed, BRLogin.vDuckBreedAll);
                             cid.UpdateInvenLotWithOutDate(BRLogin.vFarm, vHouseLocation, vLot, vItem, String.valueOf(qty * -1), BRLogin.vDuckBreed, BRLogin.vDuckBreedAll);
@@ -946,27 +948,27 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                                 || vItem.equals(BRLogin.vDuckBreed + "102003")
                                 || vItem.equals(BRLogin.vDuckBreed + "102004")) {
                             if (gender == 0) {
-                                cid.UpdateGrowerFemale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(qty * -1), BRLogin.vDuckBreed);
+                                cid.UpdateGrowerFemale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(vDrawn * -1), BRLogin.vDuckBreed);
                             } else {
-                                cid.UpdateGrowerMale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(qty * -1), BRLogin.vDuckBreed);
+                                cid.UpdateGrowerMale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(vDrawn * -1), BRLogin.vDuckBreed);
                             }
                         } else if (vItem.equals(BRLogin.vDuckBreed + "102005")
                                 || vItem.equals(BRLogin.vDuckBreed + "102006")
                                 || vItem.equals(BRLogin.vDuckBreed + "102007")
                                 || vItem.equals(BRLogin.vDuckBreed + "102008")) {
                             if (gender == 0) {
-                                cid.UpdateGrowerMTFemale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(qty * -1), BRLogin.vDuckBreed);
+                                cid.UpdateGrowerMTFemale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(vDrawn * -1), BRLogin.vDuckBreed);
                             } else {
-                                cid.UpdateGrowerMTMale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(qty * -1), BRLogin.vDuckBreed);
+                                cid.UpdateGrowerMTMale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(vDrawn * -1), BRLogin.vDuckBreed);
                             }
                         } else if (vItem.equals(BRLogin.vDuckBreed + "202001")
                                 || vItem.equals(BRLogin.vDuckBreed + "202002")
                                 || vItem.equals(BRLogin.vDuckBreed + "202003")
                                 || vItem.equals(BRLogin.vDuckBreed + "202004")) {
                             if (gender == 0) {
-                                cid.UpdateLayingFemale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(qty * -1), BRLogin.vDuckBreed);
+                                cid.UpdateLayingFemale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(vDrawn * -1), BRLogin.vDuckBreed);
                             } else {
-                                cid.UpdateLayingMale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(qty * -1), BRLogin.vDuckBreed);
+                                cid.UpdateLayingMale(BRLogin.vFarm, vHouseSelection, lot, date, String.valueOf(vDrawn * -1), BRLogin.vDuckBreed);
                             }
                         }
                     }
