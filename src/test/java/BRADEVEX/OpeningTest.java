@@ -71,7 +71,7 @@ class OpeningTest {
         assertEquals(List.of("Please Select : Receive", "somchai : Somchai Driver"), Items(Get(window, "jcbReceive")));
         assertEquals(List.of("Please Select : Given", "suda : Suda Staff"), Items(Get(window, "jcbGiven")));
         assertEquals(List.of("Please Select : Approve", "manee : Manee Manager"), Items(Get(window, "jcbApprove")));
-        assertEquals(List.of("28/11/2026 : 261127H002"), Items(Get(window, "jcbEggTran")));
+        assertEquals(List.of("30/11/2026 : 261129H002", "28/11/2026 : 261127H002"), Items(Get(window, "jcbEggTran")));
         assertEquals("GAP-F01-2026-0007", ((JTextField) Get(window, "jTextCert")).getText());
     }
 }

@@ -5,7 +5,6 @@ import static BRADEVEX.WindowDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -37,10 +36,7 @@ class RowDetailTest {
      * Remark the opener then shows.
      */
     static Object Detail(JFrame opener, int row, String... lineQtys) throws Exception {
-        OnEdt(() -> { opener.toFront(); return null; });
-        for (int i = 0; i < 100 && !opener.isActive(); i++) {
-            Thread.sleep(20);
-        }
+        OnEdt(() -> { Activated(opener); return null; });
         JTable table = Get(opener, "jTableTransection");
         OnEdt(() -> { DoubleClick(table, row); return null; });
         Settle();
@@ -61,7 +57,7 @@ class RowDetailTest {
         }
         OnEdt(() -> {
             Click(Get(shown, "jButtonClose"));
-            opener.dispatchEvent(new WindowEvent(opener, WindowEvent.WINDOW_ACTIVATED));
+            Activated(opener);
             return null;
         });
         Settle();

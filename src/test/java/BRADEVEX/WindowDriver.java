@@ -3,6 +3,8 @@ package BRADEVEX;
 import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -131,6 +133,21 @@ class WindowDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Makes the window active as when the user comes back to it, which without a window manager
+     * nothing else does. One that Swing still holds active only has its listeners told.
+     */
+    static void Activated(Window window) {
+        WindowEvent evt = new WindowEvent(window, WindowEvent.WINDOW_ACTIVATED);
+        if (!window.isActive()) {
+            window.dispatchEvent(evt);
+        } else {
+            for (WindowListener listener : window.getWindowListeners()) {
+                listener.windowActivated(evt);
+            }
+        }
     }
 
     static void CloseAll() throws Exception {
