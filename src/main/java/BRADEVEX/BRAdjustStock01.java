@@ -1279,6 +1279,9 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
 
         int ii = 0;
         for (int i = 0; i <= mTransection.getRowCount() - 1; i++) {
+            // Each row starts from "No", so a row that posts nothing is not taken for posted.
+            this.StsAddStockItem = "No";
+            this.StsIssueStockItem = "No";
             String[] getHouse = mTransection.getValueAt(i, 0).toString().split(" : ");
             String vHouseSelection = getHouse[0].trim();
             String date = mTransection.getValueAt(i, 1).toString();
@@ -1358,7 +1361,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
 
         // Runs only if at least one row posted. It rebuilds the day's balance snapshot, resets the
         // input fields, and clears both status fields so the next Submit starts from "No".
-        if ("Yes".equals(this.StsAddStockItem) || "Yes".equals(this.StsIssueStockItem)) {
+        if (ii > 0) {
             this.InsertDInvenBal();
             this.ResetForm();
             JOptionPane.showMessageDialog(null, "Data Post Item Stock Completed");

@@ -173,6 +173,25 @@ class IssueStockTest {
     }
 
     @Test
+    void EffectItemsTakeTheirShareOrStopTheRow() throws Exception {
+        Tab(window, 2);
+        Create(window, "H001 : Grower House 1", "PKV001 : Vaccine : dose", null, "IS : Issue", "1", null);
+        // Not stocked itself: only its transaction, and the quantity taken from its effect item.
+        Create(window, null, "PKV002 : Vitamin Water : litre", null, "RC : Receive", "50", null);
+        Tab(window, 0);
+        Create(window, null, "PKF003 : Mixed Feed : kg", null, "RC : Receive", "500", null);
+
+        assertEquals(List.of("Item Effect : PKF009 not enough", "Data Post Item Stock Completed"), Submit(window));
+        assertEquals(1, rows.getRowCount());
+        assertEquals("PKF003 : Mixed Feed : kg", rows.getValueAt(0, 2));
+        assertEquals("450", Balance("H001", "PKV009"));
+        assertEquals("0", Balance("H001", "PKV002"));
+        assertTrue(Moves("PKV002").endsWith("=50.0"), Moves("PKV002"));
+        assertEquals("20", Balance("H001", "PKF003"));
+        assertEquals("100", Balance("H001", "PKF009"));
+    }
+
+    @Test
     void DeleteAndClosingRemoveTheRowsDrafts() throws Exception {
         assertEquals(List.of("Please select record for Delete!"), Answering(() -> Click(Field("jMenuDelete"))));
         Create(window, "H001 : Grower House 1", "PKF002 : Grower Feed : kg", null, "IS : Issue", "6", null);
