@@ -1,5 +1,7 @@
 package BRADEVEX;
 
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import java.util.Locale;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * A combo box of the given entries, the first one selected. Typing narrows the list to the
@@ -23,6 +26,13 @@ public class FilterComboBox extends JComboBox<String> {
         this.entries = entries;
         setEditable(true);
         final JTextField text = (JTextField) getEditor().getEditorComponent();
+        // Typing replaces the shown entry rather than adding to it.
+        text.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent evt) {
+                SwingUtilities.invokeLater(text::selectAll);
+            }
+        });
         text.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
