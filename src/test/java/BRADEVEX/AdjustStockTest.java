@@ -131,6 +131,17 @@ class AdjustStockTest {
         assertEquals("0", Heads("H001", "GROWER_F"));
     }
 
+    @Test
+    void DeleteRemovesTheSelectedRowAndItsDrafts() throws Exception {
+        Create(window, "H001 : Grower House 1", "PKF002 : Grower Feed : kg", null, "AJ : Adjust", "5", null);
+        new ClassInsertData().InsertDInfor("F01", "PK", TODAY + "H001PKF002ADMIN", "H001", "PKF002", TODAY, "bag", "5");
+        JTable table = Get(window, "jTableTransection");
+        OnEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
+        assertEquals(List.of(), Answering(() -> Click(Button("jMenuDelete"))));
+        assertEquals(0, rows.getRowCount());
+        assertEquals("0", Value("SELECT COUNT(*) FROM DINFOR"));
+    }
+
     private java.awt.Component Button(String name) {
         try {
             return Get(window, name);
