@@ -90,13 +90,13 @@ class AdjustStockTest {
     @Test
     void SearchAddsLotRowsThatPostAndLowerTheHeadCount() throws Exception {
         Tab(window, 1);
-        assertEquals(List.of("Please Select House"), Answering(() -> Click(Button("jButtonSearch"))));
+        assertEquals(List.of("Please Select House"), Answering(() -> Click(Get(window, "jButtonSearch"))));
         OnEdt(() -> {
             ((JComboBox<?>) Get(window, "jcbHouse")).setSelectedItem("H001 : Grower House 1");
             ((JComboBox<?>) Get(window, "jcbType")).setSelectedItem("AJ : Adjust");
             return null;
         });
-        assertEquals(List.of(), Answering(() -> Click(Button("jButtonSearch"))));
+        assertEquals(List.of(), Answering(() -> Click(Get(window, "jButtonSearch"))));
         BRAdjustStock02 search = null;
         for (Window w : Window.getWindows()) {
             if (w instanceof BRAdjustStock02 && w.isShowing()) {
@@ -137,16 +137,8 @@ class AdjustStockTest {
         new ClassInsertData().InsertDInfor("F01", "PK", TODAY + "H001PKF002ADMIN", "H001", "PKF002", TODAY, "bag", "5");
         JTable table = Get(window, "jTableTransection");
         OnEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
-        assertEquals(List.of(), Answering(() -> Click(Button("jMenuDelete"))));
+        assertEquals(List.of(), Answering(() -> Click(Get(window, "jMenuDelete"))));
         assertEquals(0, rows.getRowCount());
         assertEquals("0", Value("SELECT COUNT(*) FROM DINFOR"));
-    }
-
-    private java.awt.Component Button(String name) {
-        try {
-            return Get(window, name);
-        } catch (Exception ex) {
-            throw new IllegalStateException(ex);
-        }
     }
 }

@@ -4,7 +4,6 @@ import static BRADEVEX.IssueStockTest.Value;
 import static BRADEVEX.WindowDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
 import java.awt.Window;
 import java.nio.file.Path;
 import java.util.List;
@@ -40,24 +39,16 @@ class EggDescriptionTest {
         CloseAll();
     }
 
-    private Component Field(String name) {
-        try {
-            return Get(window, name);
-        } catch (Exception ex) {
-            throw new IllegalStateException(ex);
-        }
-    }
-
     private void Text(String name, String text) throws Exception {
-        OnEdt(() -> { ((JTextField) Field(name)).setText(text); return null; });
+        OnEdt(() -> { ((JTextField) Get(window, name)).setText(text); return null; });
     }
 
     private void Select(String name, int index) throws Exception {
-        OnEdt(() -> { ((JComboBox<?>) Field(name)).setSelectedIndex(index); return null; });
+        OnEdt(() -> { ((JComboBox<?>) Get(window, name)).setSelectedIndex(index); return null; });
     }
 
     private List<String> Save() throws Exception {
-        return Answering(() -> Click(Field("jButtonSave")));
+        return Answering(() -> Click(Get(window, "jButtonSave")));
     }
 
     /**
@@ -74,8 +65,8 @@ class EggDescriptionTest {
         Text("jTextHCTTL", total);
         OnEdt(() -> {
             for (String box : new String[]{"jbHatchery", "jbRain"}) {
-                if (!((JCheckBox) Field(box)).isSelected()) {
-                    Click(Field(box));
+                if (!((JCheckBox) Get(window, box)).isSelected()) {
+                    Click(Get(window, box));
                 }
             }
             return null;
@@ -86,7 +77,7 @@ class EggDescriptionTest {
     }
 
     private JTable History() throws Exception {
-        OnEdt(() -> { ((JTabbedPane) Field("jTabbedPane")).setSelectedIndex(1); return null; });
+        OnEdt(() -> { ((JTabbedPane) Get(window, "jTabbedPane")).setSelectedIndex(1); return null; });
         Settle();
         return Get(window, "jTableTransection");
     }
@@ -111,9 +102,9 @@ class EggDescriptionTest {
         assertEquals(List.of("Please Insert Egg"), Save());
         Text("jTextHCTTL", "900");
         assertEquals(List.of("Please Select Place"), Save());
-        OnEdt(() -> { Click(Field("jbFarm")); return null; });
+        OnEdt(() -> { Click(Get(window, "jbFarm")); return null; });
         assertEquals(List.of("Please Select Weather"), Save());
-        OnEdt(() -> { Click(Field("jbNormal")); return null; });
+        OnEdt(() -> { Click(Get(window, "jbNormal")); return null; });
         assertEquals(List.of("Please Insert Receive"), Save());
         Select("jcbReceive", 1);
         assertEquals(List.of("Please Insert Approve"), Save());
@@ -123,7 +114,7 @@ class EggDescriptionTest {
         Text("jTextRemark1", "clean");
 
         assertEquals(List.of("Data Post Completed"), Save());
-        assertEquals("", ((JTextField) Field("jTextTruckNo")).getText());
+        assertEquals("", ((JTextField) Get(window, "jTextTruckNo")).getText());
         assertEquals("30/11/2026;261129H002;70-1234;900;1;1;somchai : Somchai Driver;manee : Manee Manager;suda : Suda Staff;clean;GAP-F01-2026-0007;PK",
                 Value("SELECT DATE || ';' || LOT || ';' || TRUCKNO || ';' || HCTTL || ';' || PLACE || ';' || WEATHER || ';' || RECEIVE || ';'"
                         + " || APPROVE || ';' || GIVEN || ';' || REMARK1 || ';' || CERT || ';' || BREED FROM MEGGDESC"));
@@ -147,7 +138,7 @@ class EggDescriptionTest {
         assertEquals("30/11/2026;261129H002;70-1234;1;2;3;4;5;900", Row(table, 0));
         assertEquals("28/11/2026;261127H002;71-0001;1;2;3;4;5;850", Row(table, 1));
 
-        OnEdt(() -> { table.setRowSelectionInterval(1, 1); Click(Field("jMenuChange")); return null; });
+        OnEdt(() -> { table.setRowSelectionInterval(1, 1); Click(Get(window, "jMenuChange")); return null; });
         BRDescEggTrans03 change = null;
         for (Window w : Window.getWindows()) {
             if (w instanceof BRDescEggTrans03 && w.isShowing()) {
@@ -169,15 +160,15 @@ class EggDescriptionTest {
         assertEquals("2", Value("SELECT COUNT(*) FROM MEGGDESC"));
 
         OnEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
-        assertEquals(List.of("Do you want to Delete data?"), Answering(() -> Click(Field("jMenuDelete")), "No"));
+        assertEquals(List.of("Do you want to Delete data?"), Answering(() -> Click(Get(window, "jMenuDelete")), "No"));
         assertEquals(2, table.getRowCount());
         OnEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
-        assertEquals(List.of("Do you want to Delete data?", "Delete Success"), Answering(() -> Click(Field("jMenuDelete")), "Yes"));
+        assertEquals(List.of("Do you want to Delete data?", "Delete Success"), Answering(() -> Click(Get(window, "jMenuDelete")), "Yes"));
         assertEquals(1, table.getRowCount());
         assertEquals("0", Value("SELECT COUNT(*) FROM MEGGDESC WHERE LOT = '261129H002'"));
 
         ClassConnectDB.Execute("DELETE FROM MEGGDESC");
-        OnEdt(() -> { Click(Field("jMenuRefresh")); return null; });
+        OnEdt(() -> { Click(Get(window, "jMenuRefresh")); return null; });
         assertEquals(0, table.getRowCount());
     }
 }

@@ -69,7 +69,7 @@ class IssueStockTest {
             }
             return null;
         });
-        return Answering(() -> { try { Click(Get(window, "jMenuCreate")); } catch (Exception ex) { throw new IllegalStateException(ex); } });
+        return Answering(() -> Click(Get(window, "jMenuCreate")));
     }
 
     static void Tab(JFrame window, int index) throws Exception {
@@ -78,7 +78,7 @@ class IssueStockTest {
     }
 
     static List<String> Submit(JFrame window) throws Exception {
-        return Answering(() -> { try { Click(Get(window, "jButtonSubmit")); } catch (Exception ex) { throw new IllegalStateException(ex); } });
+        return Answering(() -> Click(Get(window, "jButtonSubmit")));
     }
 
     static String Value(String sql, Object... params) {
@@ -193,7 +193,7 @@ class IssueStockTest {
 
     @Test
     void DeleteAndClosingRemoveTheRowsDrafts() throws Exception {
-        assertEquals(List.of("Please select record for Delete!"), Answering(() -> Click(Field("jMenuDelete"))));
+        assertEquals(List.of("Please select record for Delete!"), Answering(() -> Click(Get(window, "jMenuDelete"))));
         Create(window, "H001 : Grower House 1", "PKF002 : Grower Feed : kg", null, "IS : Issue", "6", null);
         Create(window, null, "PKF001 : Layer Feed : kg", null, "IS : Issue", "4", null);
         ClassInsertData cid = new ClassInsertData();
@@ -202,20 +202,12 @@ class IssueStockTest {
 
         JTable table = Get(window, "jTableTransection");
         OnEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
-        assertEquals(List.of(), Answering(() -> Click(Field("jMenuDelete"))));
+        assertEquals(List.of(), Answering(() -> Click(Get(window, "jMenuDelete"))));
         assertEquals(1, rows.getRowCount());
         assertEquals("0", Value("SELECT COUNT(*) FROM DINFOR WHERE ITEM = 'PKF002'"));
         assertEquals("1", Value("SELECT COUNT(*) FROM DINFOR WHERE ITEM = 'PKF001'"));
 
         OnEdt(() -> { window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING)); return null; });
         assertEquals("0", Value("SELECT COUNT(*) FROM DINFOR"));
-    }
-
-    private java.awt.Component Field(String name) {
-        try {
-            return Get(window, name);
-        } catch (Exception ex) {
-            throw new IllegalStateException(ex);
-        }
     }
 }

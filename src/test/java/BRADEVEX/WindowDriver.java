@@ -59,11 +59,18 @@ class WindowDriver {
         return window;
     }
 
+    /**
+     * A field of the window, its components included.
+     */
     @SuppressWarnings("unchecked")
-    static <T> T Get(Object window, String name) throws Exception {
-        Field field = window.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(window);
+    static <T> T Get(Object window, String name) {
+        try {
+            Field field = window.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(window);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     static List<String> Items(JComboBox<?> combo) throws Exception {
