@@ -11,9 +11,9 @@ import javax.swing.JTextField;
 
 /**
  * Change of one saved egg description, opened by Change on the History tab of
- * BRDescEggTrans02. That window copies the row's columns 0 to 7 into its vDESC_* fields in order,
- * so vDESC_DATE and vDESC_TRUCKNO hold the date and the round that name the record, vDESC_HCCBW
- * the truck number, and vDESC_HCCAW to vDESC_HCTTL the five egg counts.
+ * BRDescEggTrans02. That window copies the row into its vDESC_* fields: vDESC_DATE and
+ * vDESC_TRUCKNO hold the date and the round that name the record, vDESC_HCCBW to vDESC_HCDT the
+ * five egg counts and vDESC_HCTTL the total.
  */
 public class BRDescEggTrans03 extends javax.swing.JFrame {
 
@@ -21,28 +21,26 @@ public class BRDescEggTrans03 extends javax.swing.JFrame {
 
     public BRDescEggTrans03() {
         initComponents();
-        jTextTruckNo.setText(BRDescEggTrans02.vDESC_HCCBW);
-        jTextHCCBW.setText(BRDescEggTrans02.vDESC_HCCAW);
-        jTextHCCAW.setText(BRDescEggTrans02.vDESC_HCD);
-        jTextHCD.setText(BRDescEggTrans02.vDESC_HCS);
-        jTextHCS.setText(BRDescEggTrans02.vDESC_HCDT);
-        jTextHCDT.setText(BRDescEggTrans02.vDESC_HCTTL);
+        jTextHCCBW.setText(BRDescEggTrans02.vDESC_HCCBW);
+        jTextHCCAW.setText(BRDescEggTrans02.vDESC_HCCAW);
+        jTextHCD.setText(BRDescEggTrans02.vDESC_HCD);
+        jTextHCS.setText(BRDescEggTrans02.vDESC_HCS);
+        jTextHCDT.setText(BRDescEggTrans02.vDESC_HCDT);
+        jTextHCTTL.setText(BRDescEggTrans02.vDESC_HCTTL);
     }
 
     private void initComponents() {
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("BR01E008. Change Egg Description : " + BRDescEggTrans02.vDESC_DATE + " : " + BRDescEggTrans02.vDESC_TRUCKNO);
         setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("icon.png")));
-        jTextTruckNo = new JTextField();
         jTextHCCBW = new JTextField();
         jTextHCCAW = new JTextField();
         jTextHCD = new JTextField();
         jTextHCS = new JTextField();
         jTextHCDT = new JTextField();
+        jTextHCTTL = new JTextField();
         // The labels of the same fields in BRDescEggTrans02.
         JPanel jPanelField = new JPanel(new GridLayout(0, 2, 5, 5));
-        jPanelField.add(new JLabel("\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e23\u0e16 #1 :"));
-        jPanelField.add(jTextTruckNo);
         jPanelField.add(new JLabel("\u0e44\u0e02\u0e48\u0e41\u0e15\u0e01\u0e01\u0e48\u0e2d\u0e19\u0e25\u0e49\u0e32\u0e07 :"));
         jPanelField.add(jTextHCCBW);
         jPanelField.add(new JLabel("\u0e44\u0e02\u0e48\u0e41\u0e15\u0e01\u0e2b\u0e25\u0e31\u0e07\u0e25\u0e49\u0e32\u0e07 :"));
@@ -53,6 +51,8 @@ public class BRDescEggTrans03 extends javax.swing.JFrame {
         jPanelField.add(jTextHCS);
         jPanelField.add(new JLabel("\u0e44\u0e02\u0e48\u0e17\u0e33\u0e25\u0e32\u0e22 :"));
         jPanelField.add(jTextHCDT);
+        jPanelField.add(new JLabel("\u0e08\u0e33\u0e19\u0e27\u0e19\u0e44\u0e02\u0e48\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14 :"));
+        jPanelField.add(jTextHCTTL);
         jButtonSave = new JButton("Submit");
         jButtonSave.addActionListener(evt -> jButtonSaveActionPerformed());
         jButtonClose = new JButton("Close");
@@ -70,8 +70,8 @@ public class BRDescEggTrans03 extends javax.swing.JFrame {
      * Saves to the same record and has History reload when BRDescEggTrans02 is active again.
      */
     private void jButtonSaveActionPerformed() {
-        cid.UpdateEggDesc(BRLogin.vFarm, BRDescEggTrans02.vDESC_DATE, BRDescEggTrans02.vDESC_TRUCKNO, jTextTruckNo.getText(),
-                jTextHCCBW.getText(), jTextHCCAW.getText(), jTextHCD.getText(), jTextHCS.getText(), jTextHCDT.getText(), BRLogin.vDuckBreed);
+        cid.UpdateEggDesc(BRLogin.vFarm, BRDescEggTrans02.vDESC_DATE, BRDescEggTrans02.vDESC_TRUCKNO,
+                jTextHCCBW.getText(), jTextHCCAW.getText(), jTextHCD.getText(), jTextHCS.getText(), jTextHCDT.getText(), jTextHCTTL.getText(), BRLogin.vDuckBreed);
         BRDescEggTrans02.FrameOpen = "No";
         dispose();
     }
@@ -83,5 +83,5 @@ public class BRDescEggTrans03 extends javax.swing.JFrame {
     private JTextField jTextHCD;
     private JTextField jTextHCDT;
     private JTextField jTextHCS;
-    private JTextField jTextTruckNo;
+    private JTextField jTextHCTTL;
 }

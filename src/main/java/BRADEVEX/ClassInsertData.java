@@ -148,13 +148,12 @@ public class ClassInsertData {
     }
 
     /**
-     * Changes the truck number and the five egg counts of the description saved for that date and
-     * round.
+     * Changes the five egg counts and the total of the description saved for that date and round.
      */
-    public void UpdateEggDesc(String farm, String date, String lot, String truckNo, String hccbw, String hccaw, String hcd, String hcs, String hcdt, String breed) {
-        ClassConnectDB.Execute("UPDATE MEGGDESC SET TRUCKNO = ?, HCCBW = ?, HCCAW = ?, HCD = ?, HCS = ?, HCDT = ?"
+    public void UpdateEggDesc(String farm, String date, String lot, String hccbw, String hccaw, String hcd, String hcs, String hcdt, String hcttl, String breed) {
+        ClassConnectDB.Execute("UPDATE MEGGDESC SET HCCBW = ?, HCCAW = ?, HCD = ?, HCS = ?, HCDT = ?, HCTTL = ?"
                 + " WHERE FARM = ? AND DATE = ? AND LOT = ? AND BREED = ?",
-                truckNo, hccbw, hccaw, hcd, hcs, hcdt, farm, date, lot, breed);
+                hccbw, hccaw, hcd, hcs, hcdt, hcttl, farm, date, lot, breed);
     }
 
     public void DeleteEggDesc(String farm, String date, String lot, String breed) {

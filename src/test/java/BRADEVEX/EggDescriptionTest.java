@@ -146,17 +146,18 @@ class EggDescriptionTest {
             }
         }
         BRDescEggTrans03 shown = change;
-        assertEquals("71-0001", ((JTextField) Get(shown, "jTextTruckNo")).getText());
+        assertEquals("1", ((JTextField) Get(shown, "jTextHCCBW")).getText());
         assertEquals("5", ((JTextField) Get(shown, "jTextHCDT")).getText());
+        assertEquals("850", ((JTextField) Get(shown, "jTextHCTTL")).getText());
         OnEdt(() -> {
-            ((JTextField) Get(shown, "jTextTruckNo")).setText("71-0002");
             ((JTextField) Get(shown, "jTextHCS")).setText("9");
+            ((JTextField) Get(shown, "jTextHCTTL")).setText("855");
             Click(Get(shown, "jButtonSave"));
             Activated(window);
             return null;
         });
         Settle();
-        assertEquals("28/11/2026;261127H002;71-0002;1;2;3;9;5;850", Row(table, 1));
+        assertEquals("28/11/2026;261127H002;71-0001;1;2;3;9;5;855", Row(table, 1));
         assertEquals("2", Value("SELECT COUNT(*) FROM MEGGDESC"));
 
         OnEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
