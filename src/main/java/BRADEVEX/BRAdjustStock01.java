@@ -754,7 +754,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                         StsAddStockItem = "Yes";
                     } else {
                         JOptionPane.showMessageDialog(null, "Item : " + vItem + " lot : " + vItem + " not enough");
-                        StsIssueStockItem = "No";
+                        StsAddStockItem = "No";
                     }
                 }
             } else {
@@ -817,7 +817,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                         StsAddStockItem = "Yes";
                     } else {
                         JOptionPane.showMessageDialog(null, "Item : " + vItem + " lot : " + vItem + " not enough");
-                        StsIssueStockItem = "No";
+                        StsAddStockItem = "No";
                     }
                 }
             } else {
