@@ -1020,9 +1020,9 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
         } else if (!"0".equals(CheckItemDuplicate())) {
             jcbHouse.requestFocusInWindow();
         } else {
-            // The quantity may contain only digits, "." and "-", and needs at least one digit. For
-            // example, "12.5" and "-3" pass, while "." and "1a" are refused. The row's text is
-            // parsed with Float.valueOf only at Submit.
+            // The quantity may contain only digits, "." and "-", needs at least one digit, and must
+            // read with Float.valueOf, as Submit parses it. For example, "12.5" and "-3" pass,
+            // while ".", "1a" and "3-0" are refused.
             if (!"".equals(this.jTextQty.getText())) {
                 boolean hasDigit = false;
                 int length = this.jTextQty.getText().length();
@@ -1043,6 +1043,13 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                     }
                     hasDigit = false;
                     break;
+                }
+                if (hasDigit) {
+                    try {
+                        Float.valueOf(this.jTextQty.getText());
+                    } catch (NumberFormatException ex) {
+                        hasDigit = false;
+                    }
                 }
                 if (hasDigit == false) {
                     JOptionPane.showMessageDialog(this, "Please Input Number");

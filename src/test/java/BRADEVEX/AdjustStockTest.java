@@ -64,6 +64,7 @@ class AdjustStockTest {
     void SubmitAddsIssuesAndBooksSharedHousesUnderAL() throws Exception {
         // An issue type leaves the lot empty, and Adjust needs one.
         assertEquals(List.of("Please Input Lot Number"), Create(window, "H001 : Grower House 1", "PKF002 : Grower Feed : kg", null, "IS : Issue", "30", null));
+        assertEquals(List.of("Please Input Number"), Create(window, null, null, null, null, "3-0", "261115H001"));
         assertEquals(List.of(), Create(window, null, null, null, null, "30", "261115H001"));
         Tab(window, 2);
         assertEquals(List.of(), Create(window, null, "PKV001 : Vaccine : dose", null, "AJ : Adjust", "20", null));
@@ -71,10 +72,14 @@ class AdjustStockTest {
         assertEquals(List.of(), Create(window, "H003 : Shared House 3", "PK202001 : Laying Duck : head", null, "AJ : Adjust", "10", null));
         Tab(window, 3);
         assertEquals(List.of(), Create(window, "H002 : Laying House 2", "PK301001 : Hatching Egg : egg", null, "BE : Balance Egg", "-100", "261130H002"));
+        // More than the lot holds: this row posts nothing and stays, after the others posted.
+        assertEquals(List.of(), Create(window, null, null, null, null, "-1000", "261201H002"));
         TickAll();
 
-        assertEquals(List.of("Data Post Item Stock Completed"), Submit(window));
-        assertEquals(0, rows.getRowCount());
+        assertEquals(List.of("Item : PK301001 not enough", "Data Post Item Stock Completed"), Submit(window));
+        assertEquals(1, rows.getRowCount());
+        assertEquals("-1000", rows.getValueAt(0, 3));
+        assertEquals("150", Lot("H002", "PK301001", "261201H002"));
         assertEquals("50", Lot("H001", "PKF002", "261115H001"));
         assertEquals("100", Balance("H001", "PKF002"));
         assertEquals("220", Balance("H001", "PKV001"));

@@ -105,6 +105,8 @@ class IssueStockTest {
         assertEquals(List.of("Please Select Type"), Create(window, null, null, "P01 : Own Farm", null, "5", null));
         assertEquals(List.of("Please Input Qty"), Create(window, null, null, null, "IS : Issue", "", null));
         assertEquals(List.of("Please Input Number"), Create(window, null, null, null, null, "1a", null));
+        // Only the characters of a number, but no number: refused here, not thrown at Submit.
+        assertEquals(List.of("Please Input Number"), Create(window, null, null, null, null, "1.2.3", null));
         assertEquals(List.of(), Create(window, null, null, null, null, "60", null));
         assertEquals(List.of("H001 : Grower House 1 " + TODAY + " PKF002 : Grower Feed : kg Data Already"),
                 Create(window, null, null, null, null, "7", null));
