@@ -106,6 +106,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
         jMenuChange.setEnabled(false);
         jMenuDelete.setEnabled(true);
         jMenuRefresh.setEnabled(false);
+        MouseListener();
     }
 
     @SuppressWarnings("unchecked")
@@ -554,7 +555,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
      * A double-click on a selected row copies its house, date, item, qty, source and type codes
      * into the static vTRAN_* fields. It remembers the row in vRow and opens BRIssueStock02.
      * DoubleClick is set to "Yes" so later double-clicks open no more windows until this frame is
-     * activated again.
+     * activated again. The constructor adds this listener once.
      */
     private void MouseListener() {
         jTableTransection.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -989,7 +990,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
     }
 
     private void jButtonCloseActionPerformed(ActionEvent evt) {
-        this.setVisible(false);
+        this.dispatchEvent(new WindowEvent(this, WindowEvent.WINDOW_CLOSING));
     }
 
     private void formWindowOpened(WindowEvent evt) {
@@ -1016,7 +1017,7 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
             jTextQty.requestFocusInWindow();
         } else if ("".equals(this.jTextLot.getText())) {
             JOptionPane.showMessageDialog(this, "Please Input Lot Number");
-            jTextQty.requestFocusInWindow();
+            jTextLot.requestFocusInWindow();
         } else if (!"0".equals(CheckItemDuplicate())) {
             jcbHouse.requestFocusInWindow();
         } else {
@@ -1379,11 +1380,9 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
     }
 
     /**
-     * Each table click registers a further double-click listener through MouseListener, then
-     * re-evaluates the Submit button.
+     * Each table click re-evaluates the Submit button.
      */
     private void jTableTransectionMouseClicked(MouseEvent evt) {
-        MouseListener();
         CheckRemark();
     }
 
