@@ -497,9 +497,9 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
     private String CheckItemDuplicate() {
         String count = "0";
         for (int i = 0; i <= mTransection.getRowCount() - 1; i++) {
-            if (jcbHouse.getSelectedItem().toString().equals((String) mTransection.getValueAt(i, 0))
-                    && sdf.format(jXDateStart.getDate()).equals((String) mTransection.getValueAt(i, 1))
-                    && jcbItem.getSelectedItem().toString().equals((String) mTransection.getValueAt(i, 2))) {
+            if (jcbHouse.getSelectedItem().toString().equals(mTransection.getValueAt(i, 0))
+                    && sdf.format(jXDateStart.getDate()).equals(mTransection.getValueAt(i, 1))
+                    && jcbItem.getSelectedItem().toString().equals(mTransection.getValueAt(i, 2))) {
                 // matching rows are not counted, so the result stays "0"
             }
         }
@@ -903,8 +903,8 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                         if (Integer.valueOf(CheckInvenBal) == 0 && Integer.valueOf(CheckInvenLot) == 0) {
                             // Seeds the daily snapshot with the on-hand read before this issue, so
                             // it keeps the opening figure for the day.
-                            cid.InsertDInvenBal(BRLogin.vFarm, vHouseLocation, date, vItem, String.valueOf(ItemOnhand), BRLogin.vDuckBreed);
-                            cid.InsertDInvenLot(BRLogin.vFarm, vHouseLocation, vLot, date, vItem, String.valueOf(ItemOnhand), BRLogin.vDuckBreed);
+                            cid.InsertDInvenBal(BRLogin.vFarm, vHouseLocation, date, vItem, ItemOnhand, BRLogin.vDuckBreed);
+                            cid.InsertDInvenLot(BRLogin.vFarm, vHouseLocation, vLot, date, vItem, ItemOnhand, BRLogin.vDuckBreed);
                         }
 
                     }
