@@ -480,8 +480,8 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
     private void CheckRemark() {
         this.jButtonSubmit.setEnabled(false);
         for (int i = 0; i <= mTransection.getRowCount() - 1; i++) {
-            Boolean phno = (Boolean) mTransection.getValueAt(i, 8);
-            if (phno.equals(false)) {
+            Boolean remark = (Boolean) mTransection.getValueAt(i, 8);
+            if (remark.equals(false)) {
                 this.jButtonSubmit.setEnabled(false);
                 break;
             } else {
@@ -872,8 +872,8 @@ public class BRAdjustStock01 extends javax.swing.JFrame {
                     System.out.println(vQty + " : " + vLot);
 
                     // These are the daily snapshot checks for this date and lot. The snapshot is
-                    // only seeded, at line 804, when neither the balance row nor the lot row
-                    // exists yet.
+                    // only seeded, below, when neither the balance row nor the lot row exists
+                    // yet.
                     String CheckInvenBal = crd.CheckDInvenBalDuplicate(BRLogin.vFarm, vHouseLocation, date, vItem, vItem, BRLogin.vDuckBreed, BRLogin.vDuckBreedAll);
                     String CheckInvenLot = crd.CheckDInvenLotDuplicate(BRLogin.vFarm, vHouseLocation, vLot, date, vItem, vItem, BRLogin.vDuckBreed, BRLogin.vDuckBreedAll);
                     if ("1".equals(vItemStock)) {
