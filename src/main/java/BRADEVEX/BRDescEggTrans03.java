@@ -12,7 +12,7 @@ import javax.swing.JTextField;
 /**
  * Change of one saved egg description, opened by Change on the History tab of
  * BRDescEggTrans02. That window copies the row into its vDESC_* fields: vDESC_DATE and
- * vDESC_TRUCKNO hold the date and the round that name the record, vDESC_HCCBW to vDESC_HCDT the
+ * vDESC_LOT hold the date and the round that name the record, vDESC_HCCBW to vDESC_HCDT the
  * five egg counts and vDESC_HCTTL the total.
  */
 public class BRDescEggTrans03 extends javax.swing.JFrame {
@@ -31,7 +31,7 @@ public class BRDescEggTrans03 extends javax.swing.JFrame {
 
     private void initComponents() {
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
-        setTitle("BR01E008. Change Egg Description : " + BRDescEggTrans02.vDESC_DATE + " : " + BRDescEggTrans02.vDESC_TRUCKNO);
+        setTitle("BR01E008. Change Egg Description : " + BRDescEggTrans02.vDESC_DATE + " : " + BRDescEggTrans02.vDESC_LOT);
         setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("icon.png")));
         jTextHCCBW = new JTextField();
         jTextHCCAW = new JTextField();
@@ -70,7 +70,7 @@ public class BRDescEggTrans03 extends javax.swing.JFrame {
      * Saves to the same record and has History reload when BRDescEggTrans02 is active again.
      */
     private void jButtonSaveActionPerformed() {
-        cid.UpdateEggDesc(BRLogin.vFarm, BRDescEggTrans02.vDESC_DATE, BRDescEggTrans02.vDESC_TRUCKNO,
+        cid.UpdateEggDesc(BRLogin.vFarm, BRDescEggTrans02.vDESC_DATE, BRDescEggTrans02.vDESC_LOT,
                 jTextHCCBW.getText(), jTextHCCAW.getText(), jTextHCD.getText(), jTextHCS.getText(), jTextHCDT.getText(), jTextHCTTL.getText(), BRLogin.vDuckBreed);
         BRDescEggTrans02.FrameOpen = "No";
         dispose();
